@@ -1,0 +1,5 @@
+package net.minecraft;
+
+// Stands in for StatusEffectInstance
+public record class_1293(String effect, int ticks) {
+}

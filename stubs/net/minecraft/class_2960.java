@@ -1,0 +1,12 @@
+package net.minecraft;
+
+// Stands in for Identifier
+public record class_2960(String namespace, String path) {
+    public static class_2960 method_60655(String namespace, String path) {
+        return new class_2960(namespace, path);
+    }
+
+    public static class_2960 method_60654(String path) {
+        return new class_2960("minecraft", path);
+    }
+}

@@ -1,0 +1,5 @@
+package net.minecraft;
+
+// Stands in for ConstantLootNumberProvider
+public record class_44(float value) {
+}

@@ -1,0 +1,8 @@
+package net.minecraft;
+
+// Stands in for ItemEntry
+public record class_77(class_1792 item) {
+    public static class_77 method_411(class_1792 item) {
+        return new class_77(item);
+    }
+}
