@@ -3,12 +3,10 @@ package net.fabricmc.loader.api;
 import java.nio.file.Path;
 
 // Stands in for Fabric Loader: the game's directory is the working directory
-public class FabricLoader {
-    public static FabricLoader getInstance() {
-        return new FabricLoader();
+public interface FabricLoader {
+    static FabricLoader getInstance() {
+        return () -> Path.of("config");
     }
 
-    public Path getConfigDir() {
-        return Path.of("config");
-    }
+    Path getConfigDir();
 }

@@ -14,12 +14,12 @@ class ConfigTest {
 
     private Config load(String text) throws IOException {
         Files.writeString(dir.resolve("c.props"), text);
-        return Config.create(dir.resolve("c").toString()).load();
+        return Config.create(dir + "/c").load();
     }
 
     @Test
     void writesMissingFileWithDefaults() throws IOException {
-        var config = Config.create(dir.resolve("new/c").toString()).withDefaultContent(";A\nA=1").load();
+        var config = Config.create(dir + "/new/c").withDefaultContent(";A\nA=1").load();
         assertEquals(";A\nA=1\n", Files.readString(dir.resolve("new/c.props")));
         assertEquals(1, config.get("A", 0));
     }
