@@ -54,9 +54,10 @@ public class Config {
     }
 
     private void load() throws IOException {
-        var reader = new Scanner(attempt.file);
-        while (reader.hasNextLine()) {
-            parse(reader.nextLine());
+        try (var reader = new Scanner(attempt.file)) {
+            while (reader.hasNextLine()) {
+                parse(reader.nextLine());
+            }
         }
     }
 
