@@ -62,12 +62,12 @@ public class Config {
     }
 
     // Lines are key=value; empty lines and lines starting with ';' are skipped
-    private void parse(String x) {
+    private void parse(String line) {
         // Empty lines and lines starting with ';' are skipped, and a key or value is never
         // trimmed, so "A = 1" stores the key "A ".
-        if(x.isEmpty() || x.startsWith(";")) return;
+        if(line.isEmpty() || line.startsWith(";")) return;
         // The limit of 2 splits on the first '=' only, so a value may itself contain '='.
-        var parts = x.split("=", 2);
+        var parts = line.split("=", 2);
         if(parts.length != 2)
             throw new RuntimeException("Syntax error in config file of Carbon Apple");
         // A key that appears twice keeps its last value.
