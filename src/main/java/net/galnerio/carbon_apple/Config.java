@@ -63,8 +63,7 @@ public class Config {
 
     // Lines are key=value; empty lines and lines starting with ';' are skipped
     private void parse(String line) {
-        // Empty lines and lines starting with ';' are skipped, and a key or value is never
-        // trimmed, so "A = 1" stores the key "A ".
+        // A key or value is never trimmed, so "A = 1" stores the key "A ".
         if(line.isEmpty() || line.startsWith(";")) return;
         // The limit of 2 splits on the first '=' only, so a value may itself contain '='.
         var parts = line.split("=", 2);
