@@ -70,7 +70,7 @@ public class CarbonApple implements ModInitializer {
             entry.method_45421(CarbonApple);
         });
 
-        LootTableEvents.MODIFY.register(((key, supplier, source) -> {
+        LootTableEvents.MODIFY.register((key, supplier, source) -> {
             // Tables not from the built-in source are only touched when DatapackOverride is true,
             // so setting it to false leaves data pack tables unchanged.
             if(!source.isBuiltin() && !config.get("DatapackOverride", true)) return;
@@ -87,6 +87,6 @@ public class CarbonApple implements ModInitializer {
                 // DropChance=30 the chance is 0.3, and 0 means it never drops.
                 supplier.method_336(pool);
             }
-        }));
+        });
     }
 }
